@@ -1,0 +1,5 @@
+package com.cydator.sdk.feature.model
+
+class GmSpaceLinkerConfig {
+    var playStatus = false
+}
